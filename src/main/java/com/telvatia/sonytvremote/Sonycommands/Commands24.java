@@ -1,0 +1,3 @@
+package com.telvatia.sonytvremote.Sonycommands;
+
+public class Commands24 extends Commands1 {}

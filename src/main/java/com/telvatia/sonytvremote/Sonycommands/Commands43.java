@@ -1,0 +1,3 @@
+package com.telvatia.sonytvremote.Sonycommands;
+
+public class Commands43 extends Commands1 {}

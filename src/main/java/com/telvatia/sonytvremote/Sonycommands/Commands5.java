@@ -1,0 +1,3 @@
+package com.telvatia.sonytvremote.Sonycommands;
+
+public class Commands5 extends Commands1 {}

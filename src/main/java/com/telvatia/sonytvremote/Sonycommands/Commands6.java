@@ -1,0 +1,3 @@
+package com.telvatia.sonytvremote.Sonycommands;
+
+public class Commands6 extends Commands1 {}
