@@ -25,7 +25,17 @@ public class IronSource {
     }
 
     public static void loadBanner(IronSourceBannerLayout banner) {
-        onMainThread(() -> banner.getBannerListener().onBannerAdLoadFailed(NO_FILL));
+        onMainThread(() -> {
+            // A banner destroyed before the callback runs gets none.
+            if (banner.getBannerListener() != null) {
+                banner.getBannerListener().onBannerAdLoadFailed(NO_FILL);
+            }
+        });
+    }
+
+    public static void destroyBanner(IronSourceBannerLayout banner) {
+        // Lets go of the listener, and with it whatever the listener holds.
+        banner.setBannerListener(null);
     }
 
     public static void loadInterstitial() {

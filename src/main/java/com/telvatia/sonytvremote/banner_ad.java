@@ -1,6 +1,8 @@
 package com.telvatia.sonytvremote;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 
 import com.ironsource.mediationsdk.ISBannerSize;
@@ -11,7 +13,7 @@ import com.ironsource.mediationsdk.sdk.BannerListener;
 
 /**
  * Builds a SMART banner and loads it into the activity's bannerIS container; the SDK is
- * initialized for the BANNER unit on each call.
+ * initialized for the BANNER unit on each call. The banner is destroyed with the activity.
  */
 public class banner_ad {
 
@@ -84,5 +86,23 @@ public class banner_ad {
 
         IronSource.loadBanner(banner);
 
+        // The SDK keeps the banner and its listener, and through them the activity and its views,
+        // until the banner is destroyed; so it is destroyed once this activity is.
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed == activity) {
+                    IronSource.destroyBanner(banner);
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+
+            @Override public void onActivityCreated(Activity a, Bundle savedInstanceState) {}
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle outState) {}
+        });
     }
 }

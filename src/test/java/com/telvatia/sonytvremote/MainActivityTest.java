@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.mockito.Mockito.CALLS_REAL_METHODS;
 import static org.mockito.Mockito.atLeastOnce;
 import static org.mockito.Mockito.mockStatic;
+import static org.mockito.Mockito.never;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,6 +35,7 @@ import org.mockito.MockedStatic;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The launcher, the banner flow and the interstitial flow that opens a remote screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +102,18 @@ public class MainActivityTest {
         banner.getBannerListener().onBannerAdLoaded();
         assertEquals(1, bannerIS.getChildCount());
         assertSame(banner, bannerIS.getChildAt(0));
+    }
+
+    @Test
+    public void theBannerIsDestroyedWithItsActivity() {
+        ActivityController<MainActivity> launcher = Robolectric.buildActivity(MainActivity.class).setup();
+        IronSourceBannerLayout first = lastBanner();
+        launcher.recreate();
+        IronSourceBannerLayout second = lastBanner();
+        sdk.verify(() -> IronSource.destroyBanner(first));
+        sdk.verify(() -> IronSource.destroyBanner(second), never());
+        launcher.pause().stop().destroy();
+        sdk.verify(() -> IronSource.destroyBanner(second));
     }
 
     @Test
