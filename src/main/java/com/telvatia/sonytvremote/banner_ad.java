@@ -28,8 +28,6 @@ public class banner_ad {
         // for the BANNER unit.
         inisialize_is(activity);
 
-        Activity activity_ad = activity;
-
         // The activity's content view must already hold a FrameLayout with id bannerIS; both
         // callbacks use it without a null check.
         final FrameLayout bannerContainer = activity.findViewById(R.id.bannerIS);
@@ -46,13 +44,13 @@ public class banner_ad {
             public void onBannerAdLoaded() {
                 // Banner ad is loaded
                 bannerContainer.addView(banner, 0, layoutParams);
-                inisialize_is(activity_ad);
+                inisialize_is(activity);
             }
 
             @Override
             public void onBannerAdLoadFailed(IronSourceError error) {
                 // Banner ad has failed to load with IronSourceError
-                inisialize_is(activity_ad);
+                inisialize_is(activity);
                 // removeAllViews changes the view tree, which Android allows only on the UI
                 // thread, so it is posted there. It also clears a banner added by an earlier
                 // successful load.

@@ -22,162 +22,130 @@ class Activitytv4 : AppCompatActivity() {
 
         // Each press sends one pattern once. Holding a button does not repeat it.
         findViewById<Button>(R.id.btn0).setOnClickListener {
-            val command = Commands4.btn0
-            sendCommand(command)
+            sendCommand(Commands4.btn0)
         }
 
         findViewById<Button>(R.id.btn1).setOnClickListener {
-            val command = Commands4.btn1
-            sendCommand(command)
+            sendCommand(Commands4.btn1)
         }
 
         findViewById<Button>(R.id.btn2).setOnClickListener {
-            val command = Commands4.btn2
-            sendCommand(command)
+            sendCommand(Commands4.btn2)
         }
 
         findViewById<Button>(R.id.btn3).setOnClickListener {
-            val command = Commands4.btn3
-            sendCommand(command)
+            sendCommand(Commands4.btn3)
         }
 
         findViewById<Button>(R.id.btn4).setOnClickListener {
-            val command = Commands4.btn4
-            sendCommand(command)
+            sendCommand(Commands4.btn4)
         }
 
         findViewById<Button>(R.id.btn5).setOnClickListener {
-            val command = Commands4.btn5
-            sendCommand(command)
+            sendCommand(Commands4.btn5)
         }
 
         findViewById<Button>(R.id.btn6).setOnClickListener {
-            val command = Commands4.btn6
-            sendCommand(command)
+            sendCommand(Commands4.btn6)
         }
 
         findViewById<Button>(R.id.btn7).setOnClickListener {
-            val command = Commands4.btn7
-            sendCommand(command)
+            sendCommand(Commands4.btn7)
         }
 
         findViewById<Button>(R.id.btn8).setOnClickListener {
-            val command = Commands4.btn8
-            sendCommand(command)
+            sendCommand(Commands4.btn8)
         }
 
         findViewById<Button>(R.id.btn9).setOnClickListener {
-            val command = Commands4.btn9
-            sendCommand(command)
+            sendCommand(Commands4.btn9)
         }
 
         findViewById<Button>(R.id.btnarrowdown).setOnClickListener {
-            val command = Commands4.btnarrowdown
-            sendCommand(command)
+            sendCommand(Commands4.btnarrowdown)
         }
 
         findViewById<Button>(R.id.btnarrowleft).setOnClickListener {
-            val command = Commands4.btnarrowleft
-            sendCommand(command)
+            sendCommand(Commands4.btnarrowleft)
         }
 
         findViewById<Button>(R.id.btnarrowright).setOnClickListener {
-            val command = Commands4.btnarrowright
-            sendCommand(command)
+            sendCommand(Commands4.btnarrowright)
         }
 
         findViewById<Button>(R.id.btnarrowup).setOnClickListener {
-            val command = Commands4.btnarrowup
-            sendCommand(command)
+            sendCommand(Commands4.btnarrowup)
         }
 
         findViewById<Button>(R.id.btnback).setOnClickListener {
-            val command = Commands4.btnback
-            sendCommand(command)
+            sendCommand(Commands4.btnback)
         }
 
         findViewById<Button>(R.id.btnsleep).setOnClickListener {
-            val command = Commands4.btnsleep
-            sendCommand(command)
+            sendCommand(Commands4.btnsleep)
         }
 
         findViewById<Button>(R.id.btnexit).setOnClickListener {
-            val command = Commands4.btnexit
-            sendCommand(command)
+            sendCommand(Commands4.btnexit)
         }
 
         findViewById<Button>(R.id.btnmenu).setOnClickListener {
-            val command = Commands4.btnmenu
-            sendCommand(command)
+            sendCommand(Commands4.btnmenu)
         }
 
         findViewById<Button>(R.id.btnon).setOnClickListener {
-            val command = Commands4.btnon
-            sendCommand(command)
+            sendCommand(Commands4.btnon)
         }
 
         findViewById<Button>(R.id.btnmute).setOnClickListener {
-            val command = Commands4.btnmute
-            sendCommand(command)
+            sendCommand(Commands4.btnmute)
         }
 
         findViewById<Button>(R.id.btninput).setOnClickListener {
-            val command = Commands4.btninput
-            sendCommand(command)
+            sendCommand(Commands4.btninput)
         }
 
         findViewById<Button>(R.id.btnvup).setOnClickListener {
-            val command = Commands4.btnvup
-            sendCommand(command)
+            sendCommand(Commands4.btnvup)
         }
 
         findViewById<Button>(R.id.btnvdown).setOnClickListener {
-            val command = Commands4.btnvdown
-            sendCommand(command)
+            sendCommand(Commands4.btnvdown)
         }
 
         findViewById<Button>(R.id.btncup).setOnClickListener {
-            val command = Commands4.btncup
-            sendCommand(command)
+            sendCommand(Commands4.btncup)
         }
 
         findViewById<Button>(R.id.btncdown).setOnClickListener {
-            val command = Commands4.btncdown
-            sendCommand(command)
+            sendCommand(Commands4.btncdown)
         }
 
         findViewById<Button>(R.id.btndelay).setOnClickListener {
-            val command = Commands4.btndelay
-            sendCommand(command)
+            sendCommand(Commands4.btndelay)
         }
 
         findViewById<Button>(R.id.btnok).setOnClickListener {
-            val command = Commands4.btnok
-            sendCommand(command)
+            sendCommand(Commands4.btnok)
         }
 
         findViewById<Button>(R.id.btnok).setOnClickListener {
-            val command = Commands4.btnok
-            sendCommand(command)
+            sendCommand(Commands4.btnok)
         }
 
         findViewById<Button>(R.id.btnyellow).setOnClickListener {
-            val command = Commands4.btnyellow
-            sendCommand(command)
+            sendCommand(Commands4.btnyellow)
         }
 
         findViewById<Button>(R.id.btnblue).setOnClickListener {
-            val command = Commands4.btnblue
-            sendCommand(command)
+            sendCommand(Commands4.btnblue)
         }
 
         findViewById<Button>(R.id.btngreen).setOnClickListener {
-            val command = Commands4.btngreen
-            sendCommand(command)
+            sendCommand(Commands4.btngreen)
         }
         findViewById<Button>(R.id.btnred).setOnClickListener {
-            val command = Commands4.btnred
-            sendCommand(command)
+            sendCommand(Commands4.btnred)
         }
     }
 

@@ -24,128 +24,103 @@ class Activitytv41 : AppCompatActivity() {
         // Each listener pairs a button id with the Commands41 field of the same name. Adding a key
         // means adding the view, the pattern and one listener here.
         findViewById<Button>(R.id.btn0).setOnClickListener {
-            val command = Commands41.btn0
-            sendCommand(command)
+            sendCommand(Commands41.btn0)
         }
 
         findViewById<Button>(R.id.btn1).setOnClickListener {
-            val command = Commands41.btn1
-            sendCommand(command)
+            sendCommand(Commands41.btn1)
         }
 
         findViewById<Button>(R.id.btn2).setOnClickListener {
-            val command = Commands41.btn2
-            sendCommand(command)
+            sendCommand(Commands41.btn2)
         }
 
         findViewById<Button>(R.id.btn3).setOnClickListener {
-            val command = Commands41.btn3
-            sendCommand(command)
+            sendCommand(Commands41.btn3)
         }
 
         findViewById<Button>(R.id.btn4).setOnClickListener {
-            val command = Commands41.btn4
-            sendCommand(command)
+            sendCommand(Commands41.btn4)
         }
 
         findViewById<Button>(R.id.btn5).setOnClickListener {
-            val command = Commands41.btn5
-            sendCommand(command)
+            sendCommand(Commands41.btn5)
         }
 
         findViewById<Button>(R.id.btn6).setOnClickListener {
-            val command = Commands41.btn6
-            sendCommand(command)
+            sendCommand(Commands41.btn6)
         }
 
         findViewById<Button>(R.id.btn7).setOnClickListener {
-            val command = Commands41.btn7
-            sendCommand(command)
+            sendCommand(Commands41.btn7)
         }
 
         findViewById<Button>(R.id.btn8).setOnClickListener {
-            val command = Commands41.btn8
-            sendCommand(command)
+            sendCommand(Commands41.btn8)
         }
 
         findViewById<Button>(R.id.btn9).setOnClickListener {
-            val command = Commands41.btn9
-            sendCommand(command)
+            sendCommand(Commands41.btn9)
         }
 
         findViewById<Button>(R.id.btnarrowdown).setOnClickListener {
-            val command = Commands41.btnarrowdown
-            sendCommand(command)
+            sendCommand(Commands41.btnarrowdown)
         }
 
         findViewById<Button>(R.id.btnarrowleft).setOnClickListener {
-            val command = Commands41.btnarrowleft
-            sendCommand(command)
+            sendCommand(Commands41.btnarrowleft)
         }
 
         findViewById<Button>(R.id.btnarrowright).setOnClickListener {
-            val command = Commands41.btnarrowright
-            sendCommand(command)
+            sendCommand(Commands41.btnarrowright)
         }
 
         findViewById<Button>(R.id.btnarrowup).setOnClickListener {
-            val command = Commands41.btnarrowup
-            sendCommand(command)
+            sendCommand(Commands41.btnarrowup)
         }
 
         findViewById<Button>(R.id.btnsleep).setOnClickListener {
-            val command = Commands41.btnsleep
-            sendCommand(command)
+            sendCommand(Commands41.btnsleep)
         }
 
         findViewById<Button>(R.id.btnon).setOnClickListener {
-            val command = Commands41.btnon
-            sendCommand(command)
+            sendCommand(Commands41.btnon)
         }
 
         findViewById<Button>(R.id.btnmute).setOnClickListener {
-            val command = Commands41.btnmute
-            sendCommand(command)
+            sendCommand(Commands41.btnmute)
         }
 
         findViewById<Button>(R.id.btninput).setOnClickListener {
-            val command = Commands41.btninput
-            sendCommand(command)
+            sendCommand(Commands41.btninput)
         }
 
         findViewById<Button>(R.id.btnvup).setOnClickListener {
-            val command = Commands41.btnvup
-            sendCommand(command)
+            sendCommand(Commands41.btnvup)
         }
 
         findViewById<Button>(R.id.btnvdown).setOnClickListener {
-            val command = Commands41.btnvdown
-            sendCommand(command)
+            sendCommand(Commands41.btnvdown)
         }
 
         findViewById<Button>(R.id.btncup).setOnClickListener {
-            val command = Commands41.btncup
-            sendCommand(command)
+            sendCommand(Commands41.btncup)
         }
 
         findViewById<Button>(R.id.btncdown).setOnClickListener {
-            val command = Commands41.btncdown
-            sendCommand(command)
+            sendCommand(Commands41.btncdown)
         }
 
         findViewById<Button>(R.id.btndelay).setOnClickListener {
-            val command = Commands41.btndelay
-            sendCommand(command)
+            sendCommand(Commands41.btndelay)
         }
 
         findViewById<Button>(R.id.btnok).setOnClickListener {
-            val command = Commands41.btnok
-            sendCommand(command)
+            sendCommand(Commands41.btnok)
         }
 
         findViewById<Button>(R.id.btnok).setOnClickListener {
-            val command = Commands41.btnok
-            sendCommand(command)
+            sendCommand(Commands41.btnok)
         }
 
 
