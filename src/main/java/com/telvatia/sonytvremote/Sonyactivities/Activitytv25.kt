@@ -18,13 +18,12 @@ class Activitytv25 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Every id looked up below must exist in activity_tv25. A missing id makes findViewById
-        // return null, and the cast to Button then throws here in onCreate, before any listener is
-        // set.
+        // return null, and setting its listener then throws here in onCreate.
         setContentView(R.layout.activity_tv25)
 
         // usiamo un click listener per ogni bottone, richiamando il metodo per inviare IR con l'array di interi letto da Commands //
 
-        val btn1 = findViewById<View>(R.id.btn1) as Button
+        val btn1 = findViewById<Button>(R.id.btn1)
         btn1.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -37,7 +36,7 @@ class Activitytv25 : AppCompatActivity() {
 
         // Each button is bound to the array with the same name in Commands25. Adding a button
         // means adding an id to the layout and a matching array there.
-        val btn2 = findViewById<View>(R.id.btn2) as Button
+        val btn2 = findViewById<Button>(R.id.btn2)
         btn2.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -45,7 +44,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btn3 = findViewById<View>(R.id.btn3) as Button
+        val btn3 = findViewById<Button>(R.id.btn3)
         btn3.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -53,7 +52,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btn4 = findViewById<View>(R.id.btn4) as Button
+        val btn4 = findViewById<Button>(R.id.btn4)
         btn4.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -61,7 +60,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btn5 = findViewById<View>(R.id.btn5) as Button
+        val btn5 = findViewById<Button>(R.id.btn5)
         btn5.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -69,7 +68,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btn6 = findViewById<View>(R.id.btn6) as Button
+        val btn6 = findViewById<Button>(R.id.btn6)
         btn6.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -77,7 +76,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btn7 = findViewById<View>(R.id.btn7) as Button
+        val btn7 = findViewById<Button>(R.id.btn7)
         btn7.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -85,7 +84,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btn8 = findViewById<View>(R.id.btn8) as Button
+        val btn8 = findViewById<Button>(R.id.btn8)
         btn8.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -93,7 +92,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btn9 = findViewById<View>(R.id.btn9) as Button
+        val btn9 = findViewById<Button>(R.id.btn9)
         btn9.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -101,7 +100,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnarrowdown = findViewById<View>(R.id.btnarrowdown) as Button
+        val btnarrowdown = findViewById<Button>(R.id.btnarrowdown)
         btnarrowdown.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -111,7 +110,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnarrowleft = findViewById<View>(R.id.btnarrowleft) as Button
+        val btnarrowleft = findViewById<Button>(R.id.btnarrowleft)
         btnarrowleft.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -119,7 +118,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnarrowright = findViewById<View>(R.id.btnarrowright) as Button
+        val btnarrowright = findViewById<Button>(R.id.btnarrowright)
         btnarrowright.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -127,7 +126,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnarrowup = findViewById<View>(R.id.btnarrowup) as Button
+        val btnarrowup = findViewById<Button>(R.id.btnarrowup)
         btnarrowup.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -135,7 +134,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnexit = findViewById<View>(R.id.btnexit) as Button
+        val btnexit = findViewById<Button>(R.id.btnexit)
         btnexit.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -143,7 +142,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnmenu = findViewById<View>(R.id.btnmenu) as Button
+        val btnmenu = findViewById<Button>(R.id.btnmenu)
         btnmenu.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -151,7 +150,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnon = findViewById<View>(R.id.btnon) as Button
+        val btnon = findViewById<Button>(R.id.btnon)
         btnon.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -159,7 +158,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnmute = findViewById<View>(R.id.btnmute) as Button
+        val btnmute = findViewById<Button>(R.id.btnmute)
         btnmute.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -167,7 +166,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnvup = findViewById<View>(R.id.btnvup) as Button
+        val btnvup = findViewById<Button>(R.id.btnvup)
         btnvup.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -175,7 +174,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnvdown = findViewById<View>(R.id.btnvdown) as Button
+        val btnvdown = findViewById<Button>(R.id.btnvdown)
         btnvdown.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -183,7 +182,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btncup = findViewById<View>(R.id.btncup) as Button
+        val btncup = findViewById<Button>(R.id.btncup)
         btncup.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -191,7 +190,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btncdown = findViewById<View>(R.id.btncdown) as Button
+        val btncdown = findViewById<Button>(R.id.btncdown)
         btncdown.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -199,7 +198,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btndelay = findViewById<View>(R.id.btndelay) as Button
+        val btndelay = findViewById<Button>(R.id.btndelay)
         btndelay.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -207,7 +206,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnok = findViewById<View>(R.id.btnok) as Button
+        val btnok = findViewById<Button>(R.id.btnok)
         btnok.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -215,7 +214,7 @@ class Activitytv25 : AppCompatActivity() {
             }
         })
 
-        val btnonoff = findViewById<View>(R.id.btnok) as Button
+        val btnonoff = findViewById<Button>(R.id.btnok)
         btnonoff.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {

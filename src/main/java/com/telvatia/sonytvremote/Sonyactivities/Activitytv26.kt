@@ -18,11 +18,11 @@ class Activitytv26 : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Every id looked up below, including btn0 and btninput, must exist in activity_tv26. A
-        // missing id gives null from findViewById, and the cast to Button throws here in onCreate.
+        // missing id gives null from findViewById, and setting its listener throws here in onCreate.
         setContentView(R.layout.activity_tv26)
 
         // usiamo un click listener per ogni bottone, richiamando il metodo per inviare IR con l'array di interi letto da Commands //
-        val btn0 = findViewById<View>(R.id.btn0) as Button
+        val btn0 = findViewById<Button>(R.id.btn0)
         btn0.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -33,7 +33,7 @@ class Activitytv26 : AppCompatActivity() {
         })
 
 
-        val btn1 = findViewById<View>(R.id.btn1) as Button
+        val btn1 = findViewById<Button>(R.id.btn1)
         btn1.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -43,7 +43,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btn2 = findViewById<View>(R.id.btn2) as Button
+        val btn2 = findViewById<Button>(R.id.btn2)
         btn2.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -51,7 +51,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btn3 = findViewById<View>(R.id.btn3) as Button
+        val btn3 = findViewById<Button>(R.id.btn3)
         btn3.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -59,7 +59,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btn4 = findViewById<View>(R.id.btn4) as Button
+        val btn4 = findViewById<Button>(R.id.btn4)
         btn4.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -67,7 +67,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btn5 = findViewById<View>(R.id.btn5) as Button
+        val btn5 = findViewById<Button>(R.id.btn5)
         btn5.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -75,7 +75,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btn6 = findViewById<View>(R.id.btn6) as Button
+        val btn6 = findViewById<Button>(R.id.btn6)
         btn6.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -83,7 +83,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btn7 = findViewById<View>(R.id.btn7) as Button
+        val btn7 = findViewById<Button>(R.id.btn7)
         btn7.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -91,7 +91,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btn8 = findViewById<View>(R.id.btn8) as Button
+        val btn8 = findViewById<Button>(R.id.btn8)
         btn8.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -99,7 +99,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btn9 = findViewById<View>(R.id.btn9) as Button
+        val btn9 = findViewById<Button>(R.id.btn9)
         btn9.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -107,7 +107,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnarrowdown = findViewById<View>(R.id.btnarrowdown) as Button
+        val btnarrowdown = findViewById<Button>(R.id.btnarrowdown)
         btnarrowdown.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -115,7 +115,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnarrowleft = findViewById<View>(R.id.btnarrowleft) as Button
+        val btnarrowleft = findViewById<Button>(R.id.btnarrowleft)
         btnarrowleft.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -123,7 +123,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnarrowright = findViewById<View>(R.id.btnarrowright) as Button
+        val btnarrowright = findViewById<Button>(R.id.btnarrowright)
         btnarrowright.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -131,7 +131,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnarrowup = findViewById<View>(R.id.btnarrowup) as Button
+        val btnarrowup = findViewById<Button>(R.id.btnarrowup)
         btnarrowup.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -139,7 +139,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnexit = findViewById<View>(R.id.btnexit) as Button
+        val btnexit = findViewById<Button>(R.id.btnexit)
         btnexit.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -147,7 +147,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnmenu = findViewById<View>(R.id.btnmenu) as Button
+        val btnmenu = findViewById<Button>(R.id.btnmenu)
         btnmenu.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -155,7 +155,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnon = findViewById<View>(R.id.btnon) as Button
+        val btnon = findViewById<Button>(R.id.btnon)
         btnon.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -163,7 +163,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnmute = findViewById<View>(R.id.btnmute) as Button
+        val btnmute = findViewById<Button>(R.id.btnmute)
         btnmute.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -171,7 +171,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btninput = findViewById<View>(R.id.btninput) as Button
+        val btninput = findViewById<Button>(R.id.btninput)
         btninput.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -181,7 +181,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnvup = findViewById<View>(R.id.btnvup) as Button
+        val btnvup = findViewById<Button>(R.id.btnvup)
         btnvup.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -189,7 +189,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnvdown = findViewById<View>(R.id.btnvdown) as Button
+        val btnvdown = findViewById<Button>(R.id.btnvdown)
         btnvdown.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -197,7 +197,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btncup = findViewById<View>(R.id.btncup) as Button
+        val btncup = findViewById<Button>(R.id.btncup)
         btncup.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -205,7 +205,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btncdown = findViewById<View>(R.id.btncdown) as Button
+        val btncdown = findViewById<Button>(R.id.btncdown)
         btncdown.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -213,7 +213,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btndelay = findViewById<View>(R.id.btndelay) as Button
+        val btndelay = findViewById<Button>(R.id.btndelay)
         btndelay.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -221,7 +221,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnok = findViewById<View>(R.id.btnok) as Button
+        val btnok = findViewById<Button>(R.id.btnok)
         btnok.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
@@ -229,7 +229,7 @@ class Activitytv26 : AppCompatActivity() {
             }
         })
 
-        val btnonoff = findViewById<View>(R.id.btnok) as Button
+        val btnonoff = findViewById<Button>(R.id.btnok)
         btnonoff.setOnClickListener(object :
             View.OnClickListener {
             override fun onClick(v: View) {
