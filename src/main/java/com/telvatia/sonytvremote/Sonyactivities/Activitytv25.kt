@@ -231,7 +231,7 @@ class Activitytv25 : AppCompatActivity() {
         // the lookup returns null, so a press needs a device that exposes the consumer IR service,
         // and transmit needs the TRANSMIT_IR permission.
         val trasmettitoreIr =
-            applicationContext.getSystemService("consumer_ir") as ConsumerIrManager
+            applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
         // The first argument is the carrier frequency in hertz, so one carrier cycle lasts 1/40000
         // s = 25 µs. The array is read as alternating on and off durations in microseconds,
         // starting with on; an on time of 600 µs spans 24 carrier cycles.

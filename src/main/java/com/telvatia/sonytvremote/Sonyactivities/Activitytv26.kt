@@ -245,7 +245,7 @@ class Activitytv26 : AppCompatActivity() {
         // the device must provide the consumer IR service, and transmit needs the TRANSMIT_IR
         // permission.
         val trasmettitoreIr =
-            applicationContext.getSystemService("consumer_ir") as ConsumerIrManager
+            applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
         // Carrier frequency in hertz: one cycle is 1/33300 s, about 30 µs, so a 600 µs on time
         // spans about 20 cycles instead of 24 at 40000 Hz. The durations in the array do not
         // depend on the carrier. Only the carrier changes, so the Commands26 arrays and this

@@ -48,8 +48,7 @@ class Activitytv27 : AppCompatActivity() {
 
     // Sends the IR pattern on a 38095 Hz carrier.
     private fun sendCommand(command: IntArray) {
-        // The literal "consumer_ir" is the value of Context.CONSUMER_IR_SERVICE.
-        val mCIR = applicationContext.getSystemService("consumer_ir") as ConsumerIrManager
+        val mCIR = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
         // The array is read as alternating on/off durations in microseconds, starting with on. One
         // tap sends the whole pattern once.
         mCIR.transmit(38095, command)

@@ -229,9 +229,8 @@ class Activitytv29 : AppCompatActivity() {
      * across the activity lifecycle.
      */
     private fun sendCommand(command: IntArray) {
-        // "consumer_ir" is the consumer IR service name; if the device has no such service, the
-        // result is null and this cast throws.
-        val irManager = applicationContext.getSystemService("consumer_ir") as ConsumerIrManager
+        // If the device has no consumer IR service, the result is null and this cast throws.
+        val irManager = applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager
         // The first argument is the carrier frequency in hertz. The array holds alternating on and
         // off durations in microseconds, starting with on, so its length is normally even.
         irManager.transmit(37736, command)

@@ -155,12 +155,12 @@ class Activitytv42 : AppCompatActivity() {
      * ConsumerIrManager.transmit takes the carrier frequency in Hz and a pattern of alternating on
      * and off durations in microseconds, starting with an on-burst. This screen always sends
      * Commands42 patterns on a 39000 Hz carrier. For example, a 600 µs on-burst at this carrier
-     * lasts about 23 cycles (600 × 39000 / 1,000,000 = 23.4). "consumer_ir" is the value of
-     * Context.CONSUMER_IR_SERVICE. Sending needs the android.permission.TRANSMIT_IR permission.
+     * lasts about 23 cycles (600 × 39000 / 1,000,000 = 23.4). Sending needs the
+     * android.permission.TRANSMIT_IR permission.
      * The service is looked up again on every press rather than kept in a field.
      */
     private fun sendCommand(command: IntArray) {
-        (getApplicationContext().getSystemService("consumer_ir") as ConsumerIrManager).transmit(39000, command)
+        (applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager).transmit(39000, command)
     }
 
 

@@ -156,11 +156,11 @@ class Activitytv43 : AppCompatActivity() {
      * and off durations in microseconds, starting with an on-burst. This screen always sends
      * Commands43 patterns on a 40000 Hz carrier, unlike the 39000 Hz used with Commands42. For
      * example, a 600 µs on-burst at this carrier lasts 24 cycles (600 × 40000 / 1,000,000 = 24).
-     * "consumer_ir" is the value of Context.CONSUMER_IR_SERVICE. Sending needs the
-     * android.permission.TRANSMIT_IR permission. The service is looked up again on every press.
+     * Sending needs the android.permission.TRANSMIT_IR permission. The service is looked up again
+     * on every press.
      */
     private fun sendCommand(command: IntArray) {
-        (getApplicationContext().getSystemService("consumer_ir") as ConsumerIrManager).transmit(40000, command)
+        (applicationContext.getSystemService(CONSUMER_IR_SERVICE) as ConsumerIrManager).transmit(40000, command)
     }
 
 

@@ -56,7 +56,7 @@ class Activitytv5 : AppCompatActivity() {
      * ConsumerIrManager.transmit expects.
      */
     private  fun sendCommand(Command: IntArray){
-        val irManager = getApplicationContext().getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
         // The carrier is 40000 Hz, unlike the 39000 Hz used in Activitytv6.
         irManager.transmit(40000, Command)
     }

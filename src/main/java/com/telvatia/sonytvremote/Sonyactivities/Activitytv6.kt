@@ -131,7 +131,7 @@ findViewById<Button>(R.id.btnforward).setOnClickListener{
     private  fun sendCommand(Command: IntArray){
         // The manager is fetched from the application context on every press; nothing is kept
         // between presses.
-        val irManager = getApplicationContext().getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
+        val irManager = applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager
         // The carrier is 39000 Hz, unlike the 40000 Hz in Activitytv5. Every Commands6 pattern is
         // sent on this carrier, so changing it affects all buttons on this screen.
         irManager.transmit(39000, Command)
